@@ -49,22 +49,17 @@ public class privarex_2
             //si le fichier existe sous le nom donné alors il est écrasé,
             //sinon il est créé au chemin donné.
             URL retour = c.align(url1_str, url2_str);
-            try 
+            // Opening the writer truncates the file before reading; a failed read leaves it
+            // empty or partial.
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(ret.getAbsoluteFile()));
+                BufferedReader in = new BufferedReader(new InputStreamReader(retour.openStream() )))
             {
-                // Opening the writer truncates the file before reading; a failed read leaves it
-                // empty or partial.
-                BufferedWriter out = new BufferedWriter(new FileWriter(ret.getAbsoluteFile()));
-                BufferedReader in;
-                in = new BufferedReader(new InputStreamReader(retour.openStream() ));
                 String inputLine;
                 while ((inputLine = in.readLine()) != null) 
                 {
                     // Line endings are rewritten to "\n", whatever the alignment source used.
                     out.write(inputLine + "\n");
                 }
-                // These closes are skipped if an IOException occurs, leaving streams open.
-                in.close();
-                out.close();
             } catch (IOException ex) {
                 // I/O failures are only logged; the program still exits normally.
                 Logger.getLogger(privarex_2.class.getName()).log(Level.SEVERE, null, ex); 
